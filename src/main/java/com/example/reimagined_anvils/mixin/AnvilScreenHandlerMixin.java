@@ -101,7 +101,7 @@ public abstract class AnvilScreenHandlerMixin extends ItemCombinerMenu {
             calculatedCost = repairCost;
 
             if (renamed) {
-                itemCopy.set(net.minecraft.core.component.DataComponents.CUSTOM_NAME, Component.literal(this.itemName));
+                itemCopy.set(DataComponents.CUSTOM_NAME, Component.literal(this.itemName));
                 calculatedCost++;
             }
 
